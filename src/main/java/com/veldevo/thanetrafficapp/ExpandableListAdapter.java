@@ -67,7 +67,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(_context).inflate(R.layout.list_group, parent, false);
 		}
-		((TextView) convertView.findViewById(R.id.lblListHeader)).setText((String) getGroup(groupPosition));
+		((TextView) convertView).setText((String) getGroup(groupPosition));
 		return convertView;
 	}
 
@@ -77,7 +77,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(_context).inflate(R.layout.list_item, parent, false);
 		}
-		((TextView) convertView.findViewById(R.id.lblListItem)).setText((String) getChild(groupPosition, childPosition));
+		((TextView) convertView).setText((String) getChild(groupPosition, childPosition));
 		return convertView;
 	}
 
