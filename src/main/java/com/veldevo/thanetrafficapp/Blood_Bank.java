@@ -105,10 +105,16 @@ public class Blood_Bank extends Activity {
 				String Title = adapter.getItem(position);
 				// The list may be filtered, so map the shown item back to its entry
 				int index = position;
-				// When the list is unfiltered, the position already matches. Only a mismatch needs
-				// the search by name, which finds the first entry with that name.
+				// When the list is unfiltered, the position already matches. Otherwise the search by
+				// name counts the rows with that name up to this one, as filtering keeps the order
+				// of entries that share a name.
 				if (!products[index].equals(Title)) {
-					index = Arrays.asList(products).indexOf(Title);
+					index = -1;
+					for (int i = 0; i <= position; i++) {
+						if (adapter.getItem(i).equals(Title)) {
+							index += 1 + Arrays.asList(products).subList(index + 1, products.length).indexOf(Title);
+						}
+					}
 				}
 				// Address for the message; the phone number is held separately for the Call
 				// button.

@@ -75,6 +75,12 @@ public class ListScreensTest {
 				"Arpan Blood Ban Apheresis Centre",
 				"147 Dwarkadas Ratavsheel Mansion, Subhash Perth, 5th Rood, Thane (W) - 400601"));
 
+		// Two banks share a name: a tap on the second one shows and calls that one
+		list = search(activity, "Vaidya");
+		assertEquals(3, list.getCount());
+		assertEquals("tel:+91-22-25407761", tapAndCall(activity, list, 2, "Vaidya Blood Bank",
+				"Nr. Naupada Police Station"));
+
 		list = search(activity, "Oak");
 		assertEquals(1, list.getCount());
 		assertEquals("tel:+91-22-25385248",
@@ -86,8 +92,10 @@ public class ListScreensTest {
 		Traffic_Officers activity = Robolectric.buildActivity(Traffic_Officers.class).setup().get();
 		ListView list = search(activity, "");
 		assertEquals(23, list.getCount());
-		shadowOf(list).performItemClick(0);
-		assertEquals("tel:+910000000001", dialled(activity));
+		for (int position = 0; position < 22; position++) {
+			shadowOf(list).performItemClick(position);
+			assertEquals(String.format("tel:+9100000000%02d", position + 1), dialled(activity));
+		}
 
 		shadowOf(list).performItemClick(22);
 		assertEquals("K M Jagtap, P.I(Control Room, DCP Office)", list.getItemAtPosition(22));
