@@ -118,9 +118,8 @@ public class Blood_Bank extends Activity {
 				}
 				// Address for the message; the phone number is held separately for the Call
 				// button.
-				String Data = Additional_Info[index][1].toString();
-				final String Phone_Number = Additional_Info[index][0]
-						.toString();
+				String Data = Additional_Info[index][1];
+				final String Phone_Number = Additional_Info[index][0];
 				AlertDialog alertDialog1 = new AlertDialog.Builder(
 						Blood_Bank.this).create();
 				alertDialog1.setTitle(Title);

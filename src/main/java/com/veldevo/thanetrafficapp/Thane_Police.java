@@ -235,11 +235,11 @@ public class Thane_Police extends Activity{
 
 				// indexOf returns -1 if the shown text is not in products, and these reads would
 				// then throw. It is always found while the adapter is built from this same array.
-				String Title = products[index].toString();
-				String Data = Additional_Info[index][1].toString();
+				String Title = products[index];
+				String Data = Additional_Info[index][1];
 				// Final so the Call button's listener can still read it after this method has
 				// returned.
-				final String Phone_Number = Additional_Info[index][0].toString();
+				final String Phone_Number = Additional_Info[index][0];
 
 				// A new dialog is built on every tap and none is kept between taps.
 				AlertDialog alertDialog1 = new AlertDialog.Builder(Thane_Police.this).create();

@@ -134,8 +134,7 @@ public class Traffic_Officers extends Activity{
 					return;
 				}
 
-				String Title = products[index].toString();
-				String Phone_Number = Additional_Info[index].toString();
+				String Phone_Number = Additional_Info[index];
 
 				// Dials immediately and needs the CALL_PHONE permission.
 				Intent callIntent = new Intent(Intent.ACTION_CALL);
